@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package com.mojang.serialization;
+
+public interface Codec<A> {
+    Codec<Integer> INT = new Codec<>() {};
+}
