@@ -18,7 +18,7 @@ public class DeferredRegister<T> extends java.util.LinkedHashMap<String, Supplie
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> factory) { put(prefix + name, factory); return new DeferredHolder<>(() -> registry.get(prefix + name)); }
 
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> forEach((name, factory) -> { if (event.registry == registry) { registry.put(name, factory.get()); } }));
+        bus.addListener(RegisterEvent.class, event -> { if (event.registry == registry) { forEach((name, factory) -> registry.put(name, factory.get())); } });
     }
 
     public static class RegisterEvent extends Event {
