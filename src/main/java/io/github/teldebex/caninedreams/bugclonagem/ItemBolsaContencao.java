@@ -92,7 +92,7 @@ public class ItemBolsaContencao extends Item {
                     setBolsaPa(stack, B);
                 }
                 if (entity.tickCount % 100 == 0) {
-                    N -= Math.max(B / 3, 1);
+                    N = Math.max(N - Math.max(B / 3, 1), 0);
                     setBolsaNu(stack, N);
                 }
             }

@@ -69,7 +69,7 @@ public class BugClonagemTest {
 
     @Test
     public void bolsaReproduz() {
-        assertEquals("31/90/0", bolsa(30, 100, 0, this::ticks));
+        assertEquals("31/90/031/0/0", bolsa(30, 100, 0, this::ticks) + bolsa(30, 5, 0, this::ticks));
     }
 
     @Test

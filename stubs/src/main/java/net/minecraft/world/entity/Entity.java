@@ -5,5 +5,5 @@ public class Entity {
     public int tickCount;
     public float health = 20;
 
-    public boolean hurt(net.minecraft.world.level.Level.DamageSource source, float amount) { health -= amount; return true; }
+    public void hurt(net.minecraft.world.level.Level.DamageSource source, float amount) { health -= amount; }
 }
