@@ -68,8 +68,7 @@ public class ItemBolsaContencao extends Item {
                     N -= 1;
                     ItemStack novoStack = new ItemStack(getItemPa(), 1);
 
-                    boolean espasso = player.getInventory().add(novoStack);
-                    if (!espasso) {
+                    if (!player.getInventory().add(novoStack)) {
                         player.drop(novoStack, true);
                     }
                     setBolsaPa(bolsa, N);

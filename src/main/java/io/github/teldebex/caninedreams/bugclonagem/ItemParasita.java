@@ -24,8 +24,7 @@ public class ItemParasita extends Item {
                     ItemStack novoStack = new ItemStack(this, 1);
 
                     if (entity instanceof Player player) {
-                        boolean espasso = player.getInventory().add(novoStack);
-                        if (!espasso) {
+                        if (!player.getInventory().add(novoStack)) {
                             player.drop(novoStack, true);
                         }
                     }
