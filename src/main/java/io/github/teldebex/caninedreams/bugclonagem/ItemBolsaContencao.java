@@ -17,8 +17,8 @@ import net.minecraft.world.level.Level;
 
 public class ItemBolsaContencao extends Item {
 
-    private int limited = 198;
-    private int limitedP = 5000;
+    private int limiteParasitas = 198;
+    private int limiteNutrientes = 5000;
 
     public ItemBolsaContencao(Properties properties) {
         super(properties);
@@ -45,20 +45,20 @@ public class ItemBolsaContencao extends Item {
                         ItemStack item = player.getInventory().getItem(i);
                         if (item.is(getItemPa())) {
                             int N = getBolsaPa(bolsa);
-                            if (N >= limited) {
+                            if (N >= limiteParasitas) {
                                 break;
                             }
-                            int existente = Math.min(limited - N, item.getCount());
+                            int existente = Math.min(limiteParasitas - N, item.getCount());
                             item.shrink(existente);
                             setBolsaPa(bolsa, N + existente);
                         }
                     }
                 } else {
-                    if (limitedP > getBolsaNu(bolsa)) {
-                        int Bol = getBolsaNu(bolsa);
+                    if (limiteNutrientes > getBolsaNu(bolsa)) {
+                        int nutrientes = getBolsaNu(bolsa);
                         FoodProperties quant = foods.get(DataComponents.FOOD);
-                        Bol += quant.nutrition() * (1.0F + quant.saturation() / 10.0F);
-                        setBolsaNu(bolsa, Math.min(limitedP, Bol));
+                        nutrientes += quant.nutrition() * (1.0F + quant.saturation() / 10.0F);
+                        setBolsaNu(bolsa, Math.min(limiteNutrientes, nutrientes));
                         foods.shrink(1);
                     }
                 }
@@ -85,7 +85,7 @@ public class ItemBolsaContencao extends Item {
         if(!level.isClientSide()) {
             int B = getBolsaPa(stack);
             int N = getBolsaNu(stack);
-            if (B > 0 && N > 0 && B < limited) {
+            if (B > 0 && N > 0 && B < limiteParasitas) {
                 if(entity.tickCount % 80 == 0) {
                     B += 1;
                     setBolsaPa(stack, B);
